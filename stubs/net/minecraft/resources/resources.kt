@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources
+
+class ResourceLocation(namespace: String, path: String)
+
+class ResourceKey<T>(location: String)

@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.event.lifecycle
+
+class FMLCommonSetupEvent {
+	fun enqueueWork(work: Runnable) = work.run()
+}
+
+class FMLClientSetupEvent {
+	fun enqueueWork(work: Runnable) = work.run()
+}
