@@ -38,9 +38,9 @@ public class LunchbagExample {
 		System.out.println(MenuScreens.constructors.get(LunchbagModMenus.LUNCH_BAG_GUI.get()).create(menu, new Inventory(PLAYER), null).getClass().getSimpleName());
 		menu.f_38839_.get(slot).m_5852_(new ItemStack(BAG, Integer.parseInt(args[1])));
 		menu.m_6877_(PLAYER);
-		var client = MapVariables.get(CLIENT);
-		var stack = ItemStack.m_41712_(client.m_7176_(new CompoundTag()).m_128469_("slot" + slot));
+		var client = MapVariables.get(CLIENT).m_7176_(new CompoundTag());
+		var stack = ItemStack.m_41712_(client.m_128469_("slot" + slot));
 		var countKey = slot == 9 ? "Slot9n" : "slot" + slot + "n";
-		System.out.println("client's slot" + slot + ": " + stack.m_41613_() + (stack.m_41720_() == BAG ? " lunch_bag, " : " other, ") + countKey + " = " + client.m_7176_(new CompoundTag()).m_128459_(countKey));
+		System.out.println("client's slot" + slot + ": " + stack.m_41613_() + (stack.m_41720_() == BAG ? " lunch_bag, " : " other, ") + countKey + " = " + client.m_128459_(countKey));
 	}
 }
