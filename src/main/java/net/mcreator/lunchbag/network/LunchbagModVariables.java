@@ -97,7 +97,7 @@ public class LunchbagModVariables {
 		public static WorldVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level) {
 				// Loads the tag saved under DATA_NAME, or creates new data when there is none.
-				return level.m_8895_().m_164861_(e -> load(e), WorldVariables::new, DATA_NAME);
+				return level.m_8895_().m_164861_(WorldVariables::load, WorldVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
 			}
@@ -229,7 +229,7 @@ public class LunchbagModVariables {
 		// Map variables are kept in the overworld's data storage so all dimensions share them
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc) {
-				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> load(e), MapVariables::new, DATA_NAME);
+				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
 			}
