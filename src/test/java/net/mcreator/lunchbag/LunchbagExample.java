@@ -3,6 +3,7 @@ package net.mcreator.lunchbag;
 import net.mcreator.lunchbag.init.*;
 import net.mcreator.lunchbag.network.LunchbagModVariables;
 import net.mcreator.lunchbag.network.LunchbagModVariables.*;
+import net.mcreator.lunchbag.world.inventory.LunchBagGUIMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
@@ -40,7 +41,7 @@ public class LunchbagExample {
 		menu.m_6877_(PLAYER);
 		var client = MapVariables.get(CLIENT).m_7176_(new CompoundTag());
 		var stack = ItemStack.m_41712_(client.m_128469_("slot" + slot));
-		var countKey = slot == 9 ? "Slot9n" : "slot" + slot + "n";
+		var countKey = LunchBagGUIMenu.countKey(slot);
 		System.out.println("client's slot" + slot + ": " + stack.m_41613_() + (stack.m_41720_() == BAG ? " lunch_bag, " : " other, ") + countKey + " = " + client.m_128459_(countKey));
 	}
 }

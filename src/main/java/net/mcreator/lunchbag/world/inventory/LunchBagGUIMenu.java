@@ -31,7 +31,7 @@ public class LunchBagGUIMenu extends AbstractContainerMenu {
 			this.m_38897_(new Slot(inv, col, 8 + col * 18, 142));
 	}
 
-	private static String countKey(int slot) {
+	public static String countKey(int slot) {
 		return slot == 9 ? "Slot9n" : "slot" + slot + "n";
 	}
 
